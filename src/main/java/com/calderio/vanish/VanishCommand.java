@@ -68,8 +68,8 @@ public class VanishCommand implements CommandExecutor {
 						" is no longer vanished.");
 				this.main.vanished.remove(target);
 				
-				for(Player players : Bukkit.getOnlinePlayers()) {
-					players.showPlayer(this.main, target);
+				for(Player viewer : Bukkit.getOnlinePlayers()) {
+					viewer.showPlayer(this.main, target);
 				}
 				
 				return true;
@@ -80,8 +80,8 @@ public class VanishCommand implements CommandExecutor {
 					" has been vanished.");
 			this.main.vanished.add(target);
 			
-			for(Player players : Bukkit.getOnlinePlayers()) {
-				players.hidePlayer(this.main, target);
+			for(Player viewer : Bukkit.getOnlinePlayers()) {
+				viewer.hidePlayer(this.main, target);
 			}
 			
 			return true;
